@@ -13,7 +13,7 @@ public class MainActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		mGameView = (GameView) findViewById(R.id.game);
+		mGameView = findViewById(R.id.game);
 		// the frames that ship: type1_1 to type1_3
 		mGameView.num = 3;
 	}
